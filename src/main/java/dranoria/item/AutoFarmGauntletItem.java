@@ -1,8 +1,8 @@
 package dranoria.item;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 
 import net.minecraft.class_10712;
@@ -58,7 +58,7 @@ public class AutoFarmGauntletItem extends class_1792 {
      * Maps player UUID to the last successful use, in milliseconds. It is static, so all stacks
      * share it. Entries are only added or overwritten, never removed.
      */
-    private static final Map<UUID, Long> playerCooldowns = new HashMap<>();
+    private static final Map<UUID, Long> playerCooldowns = new ConcurrentHashMap<>();
 
     public AutoFarmGauntletItem(class_1792.class_1793 settings) {
         super(settings);
