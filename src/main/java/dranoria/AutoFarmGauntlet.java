@@ -27,7 +27,7 @@ public class AutoFarmGauntlet implements ModInitializer {
 	/**
 	 * Null until onInitialize has run, so read it only after initialization.
 	 */
-	public static class_1792 AutoFarmGauntlet_ITEM;
+	public static class_1792 AUTO_FARM_GAUNTLET_ITEM;
 
 	@Override
     public void onInitialize() {
@@ -38,14 +38,14 @@ public class AutoFarmGauntlet implements ModInitializer {
 
         // The stack size of 1 is set on the settings passed in and again inside the factory.
         // registerItem attaches the key again before the factory builds the item.
-        AutoFarmGauntlet_ITEM = registerItem(itemKey,
+        AUTO_FARM_GAUNTLET_ITEM = registerItem(itemKey,
                 settings -> new AutoFarmGauntletItem(settings.method_7889(1)),
                 new class_1792.class_1793().method_63686(itemKey).method_7889(1));
 
         // The listener runs when the group's entries are built, after the item field has been
         // assigned.
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060)
-                .register(entries -> entries.method_45421(AutoFarmGauntlet_ITEM));
+                .register(entries -> entries.method_45421(AUTO_FARM_GAUNTLET_ITEM));
 
         LOGGER.info("Auto Farm Gauntlet initialized successfully!");
     }
